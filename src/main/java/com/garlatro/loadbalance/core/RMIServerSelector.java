@@ -11,11 +11,15 @@ public class RMIServerSelector implements IRMIServerSelector {
 	private static final List<INetNode> serverList = new LinkedList<INetNode>();
 	private int serverIndex = 0;
 	
-	public synchronized void addNetNode(INetNode netNode) {
-		serverList.add(netNode);
+	public void addNetNode(INetNode netNode) {
+		synchronized (RMIServerSelector.class) {
+			serverList.add(netNode);
+		}
 	}
-	public synchronized void removeNetNode(INetNode netNode) {
-		serverList.remove(netNode);
+	public void removeNetNode(INetNode netNode) {
+		synchronized (RMIServerSelector.class) {
+			serverList.remove(netNode);
+		}
 	} 
 	@Override
 	public INetNode getRMIServer() {
