@@ -6,9 +6,10 @@ public class Example {
 		RMIServerSelector selector = new RMIServerSelector();
 		for (String arg : args) {
 			String[] hostPort = arg.split(":");
+			int port = Integer.parseInt(hostPort[1]);
 			selector.addNetNode(new INetNode() {
 				public String getIp() { return hostPort[0]; }
-				public int getPort() { return Integer.parseInt(hostPort[1]); }
+				public int getPort() { return port; }
 			});
 		}
 		for (int call = 1; call <= 4 * args.length; call++) {
